@@ -1,0 +1,14 @@
+// Stand-in for FML's LanguageRegistry: display names of blocks and items.
+package cpw.mods.fml.common.registry;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class LanguageRegistry {
+
+    public static final Map<Object, String> names = new HashMap<>();
+
+    public static void addName(Object thing, String name) {
+        names.put(thing, name);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Icon: a registered texture.
+package net.minecraft.util;
+
+public class Icon {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge's Property: one configuration value.
+package net.minecraftforge.common;
+
+public class Property {
+
+    private final String value;
+
+    Property(String value) {
+        this.value = value;
+    }
+
+    public int getInt() {
+        return Integer.parseInt(value);
+    }
+}
