@@ -5,5 +5,5 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 public interface ITileEntityProvider {
-    TileEntity func_72274_a(World world);
+	TileEntity func_72274_a(World world);
 }

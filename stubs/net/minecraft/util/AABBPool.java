@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's AABBPool: hands out boxes.
+// Stand-in for Minecraft's AABBPool.
 package net.minecraft.util;
 
 public class AABBPool {
 
-    public AxisAlignedBB func_72299_a(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-        return new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ);
-    }
+	public AxisAlignedBB func_72299_a(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+		return new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ);
+	}
 }

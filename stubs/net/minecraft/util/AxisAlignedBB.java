@@ -1,20 +1,18 @@
-// Stand-in for Minecraft's AxisAlignedBB: a box in the world.
+// Stand-in for Minecraft's AxisAlignedBB.
 package net.minecraft.util;
 
 public class AxisAlignedBB {
 
-    public final double minX, minY, minZ, maxX, maxY, maxZ;
+	public final double minX, minY, minZ, maxX, maxY, maxZ;
 
-    AxisAlignedBB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-        this.minX = minX;
-        this.minY = minY;
-        this.minZ = minZ;
-        this.maxX = maxX;
-        this.maxY = maxY;
-        this.maxZ = maxZ;
-    }
+	AxisAlignedBB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+		this.minX = minX;
+		this.minY = minY;
+		this.minZ = minZ;
+		this.maxX = maxX;
+		this.maxY = maxY;
+		this.maxZ = maxZ;
+	}
 
-    public static AABBPool func_72332_a() {
-        return new AABBPool();
-    }
+	public static AABBPool func_72332_a() { return new AABBPool(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Icon: a registered texture.
+// Stand-in for Minecraft's Icon.
 package net.minecraft.util;
 
 public class Icon {

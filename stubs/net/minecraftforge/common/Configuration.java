@@ -1,56 +1,49 @@
-// Stand-in for Forge's Configuration: a key=value file, read when constructed and written by save().
+// Stand-in for Forge's Configuration: a file of key=value lines.
 package net.minecraftforge.common;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 public class Configuration {
 
-    private final File file;
-    private final Map<String, String> values = new LinkedHashMap<>();
+	private final File file;
+	private final List<String> lines;
 
-    /** Throws when a line of the file is not key=value. */
-    public Configuration(File file) {
-        this.file = file;
-        try {
-            if (file.exists()) {
-                for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
-                    int eq = line.indexOf('=');
-                    if (eq < 1) {
-                        throw new IllegalArgumentException("Malformed line in " + file + ": " + line);
-                    }
-                    values.put(line.substring(0, eq).trim(), line.substring(eq + 1).trim());
-                }
-            }
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
+	/** Throws on a line that is not key=value. */
+	public Configuration(File file) {
+		this.file = file;
+		try {
+			lines = file.exists() ? Files.readAllLines(file.toPath()) : new ArrayList<String>();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		for (String line : lines) {
+			if (line.indexOf('=') < 1) {
+				throw new IllegalArgumentException("Malformed line in " + file + ": " + line);
+			}
+		}
+	}
 
-    /** The block id under that key, added with the default when missing. */
-    public Property getBlock(String key, int defaultId) {
-        if (!values.containsKey(key)) {
-            values.put(key, String.valueOf(defaultId));
-        }
-        return new Property(values.get(key));
-    }
+	public Property getBlock(String key, int defaultId) {
+		for (String line : lines) {
+			if (line.startsWith(key + "=")) {
+				return new Property(line.substring(key.length() + 1));
+			}
+		}
+		lines.add(key + "=" + defaultId);
+		return new Property(String.valueOf(defaultId));
+	}
 
-    public void save() {
-        List<String> lines = new ArrayList<>();
-        for (Map.Entry<String, String> entry : values.entrySet()) {
-            lines.add(entry.getKey() + "=" + entry.getValue());
-        }
-        try {
-            file.getAbsoluteFile().getParentFile().mkdirs();
-            Files.write(file.toPath(), lines, StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
+	public void save() {
+		try {
+			file.getAbsoluteFile().getParentFile().mkdirs();
+			Files.write(file.toPath(), lines);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
 }

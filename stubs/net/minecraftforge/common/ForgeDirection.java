@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeDirection: only named as a parameter type by the mod.
+// Stand-in for Forge's ForgeDirection, which the mod only names.
 package net.minecraftforge.common;
 
 public enum ForgeDirection {

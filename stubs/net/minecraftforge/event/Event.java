@@ -3,17 +3,9 @@ package net.minecraftforge.event;
 
 public class Event {
 
-    private boolean canceled;
+	private boolean canceled;
 
-    public boolean isCancelable() {
-        return false;
-    }
-
-    public boolean isCanceled() {
-        return canceled;
-    }
-
-    public void setCanceled(boolean cancel) {
-        canceled = cancel;
-    }
+	public boolean isCancelable() { return false; }
+	public boolean isCanceled() { return canceled; }
+	public void setCanceled(boolean cancel) { canceled = cancel; }
 }

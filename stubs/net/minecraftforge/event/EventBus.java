@@ -1,4 +1,4 @@
-// Stand-in for Forge's EventBus: calls each registered @ForgeSubscribe method whose parameter takes the event.
+// Stand-in for Forge's EventBus.
 package net.minecraftforge.event;
 
 import java.lang.reflect.Method;
@@ -7,28 +7,22 @@ import java.util.List;
 
 public class EventBus {
 
-    private final List<Object> targets = new ArrayList<>();
-    private final List<Method> methods = new ArrayList<>();
+	private final List<Object> targets = new ArrayList<>();
 
-    public void register(Object target) {
-        for (Method method : target.getClass().getMethods()) {
-            if (method.isAnnotationPresent(ForgeSubscribe.class)) {
-                method.setAccessible(true);
-                targets.add(target);
-                methods.add(method);
-            }
-        }
-    }
+	public void register(Object target) { targets.add(target); }
 
-    public void post(Event event) {
-        for (int i = 0; i < methods.size(); i++) {
-            if (methods.get(i).getParameterTypes()[0].isInstance(event)) {
-                try {
-                    methods.get(i).invoke(targets.get(i), event);
-                } catch (ReflectiveOperationException e) {
-                    throw new RuntimeException(e);
-                }
-            }
-        }
-    }
+	public void post(Event event) {
+		for (Object target : targets) {
+			for (Method method : target.getClass().getMethods()) {
+				if (method.isAnnotationPresent(ForgeSubscribe.class) && method.getParameterTypes()[0].isInstance(event)) {
+					try {
+						method.setAccessible(true);
+						method.invoke(target, event);
+					} catch (ReflectiveOperationException e) {
+						throw new RuntimeException(e);
+					}
+				}
+			}
+		}
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for FML's Loader: loads one mod the way the game does.
+// Stand-in for FML's Loader: loads a mod on one side as the game does.
 package cpw.mods.fml.common;
 
 import java.io.File;
@@ -15,40 +15,32 @@ import net.minecraft.client.renderer.texture.IconRegister;
 
 public class Loader {
 
-    /**
-     * Sets the effective side (on the client, Minecraft and its world first), creates the @Mod class,
-     * fills its @Mod.Instance and @SidedProxy fields, runs its pre-init then init handlers with the
-     * config file {@code <configDir>/<modid>.cfg}, and on the client registers the blocks' icons.
-     */
-    public static void load(Class<?> modClass, Side side, File configDir) throws Exception {
-        FMLCommonHandler.instance().side = side;
-        if (side.isClient()) {
-            Minecraft.func_71410_x().field_71441_e = new WorldClient();
-        }
-        Object mod = modClass.newInstance();
-        for (Field field : modClass.getDeclaredFields()) {
-            SidedProxy proxy = field.getAnnotation(SidedProxy.class);
-            if (field.isAnnotationPresent(Mod.Instance.class)) {
-                field.set(mod, mod);
-            } else if (proxy != null) {
-                field.set(mod, Class.forName(side.isClient() ? proxy.clientSide() : proxy.serverSide()).newInstance());
-            }
-        }
-        File configFile = new File(configDir, modClass.getAnnotation(Mod.class).modid() + ".cfg");
-        for (Object event : new Object[] {new FMLPreInitializationEvent(configFile), new FMLInitializationEvent()}) {
-            for (Method method : modClass.getMethods()) {
-                if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
-                    method.invoke(mod, event);
-                }
-            }
-        }
-        if (side.isClient()) {
-            IconRegister icons = new IconRegister();
-            for (Block block : Block.field_71973_m) {
-                if (block != null) {
-                    block.func_94332_a(icons);
-                }
-            }
-        }
-    }
+	public static void load(Class<?> modClass, Side side, File configDir) throws Exception {
+		FMLCommonHandler.instance().side = side;
+		if (side.isClient()) {
+			Minecraft.func_71410_x().field_71441_e = new WorldClient();
+		}
+		Object mod = modClass.newInstance();
+		for (Field field : modClass.getDeclaredFields()) {
+			SidedProxy proxy = field.getAnnotation(SidedProxy.class);
+			if (field.isAnnotationPresent(Mod.Instance.class)) {
+				field.set(mod, mod);
+			} else if (proxy != null) {
+				field.set(mod, Class.forName(side.isClient() ? proxy.clientSide() : proxy.serverSide()).newInstance());
+			}
+		}
+		File configFile = new File(configDir, modClass.getAnnotation(Mod.class).modid() + ".cfg");
+		for (Object event : new Object[] {new FMLPreInitializationEvent(configFile), new FMLInitializationEvent()}) {
+			for (Method method : modClass.getMethods()) {
+				if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+					method.invoke(mod, event);
+				}
+			}
+		}
+		for (Block block : Block.field_71973_m) {
+			if (side.isClient() && block != null) {
+				block.func_94332_a(new IconRegister());
+			}
+		}
+	}
 }

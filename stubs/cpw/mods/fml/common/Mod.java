@@ -1,4 +1,4 @@
-// Stand-in for FML's Mod annotations, read by the stand-in Loader.
+// Stand-in for FML's Mod annotations.
 package cpw.mods.fml.common;
 
 import java.lang.annotation.Retention;
@@ -7,18 +7,15 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
 
-    String modid();
+	String modid();
+	String name();
 
-    String name();
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface Instance {
+		String value();
+	}
 
-    /** The field that gets the mod's instance. */
-    @Retention(RetentionPolicy.RUNTIME)
-    @interface Instance {
-        String value();
-    }
-
-    /** A method called with the FML event it takes. */
-    @Retention(RetentionPolicy.RUNTIME)
-    @interface EventHandler {
-    }
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface EventHandler {
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the vehicle library's ItemVehicle, written from its callers: its use places the vehicle.
+// Stand-in for the vehicle library's ItemVehicle, from its callers.
 package net.calvetia.vehiclecore.items;
 
 import net.calvetia.vehiclecore.vehicles.EntityVehicleCore;
@@ -10,27 +10,23 @@ import net.minecraft.world.World;
 
 public class ItemVehicle extends Item {
 
-    private final Class<? extends EntityVehicleCore> vehicleClass;
+	private final Class<? extends EntityVehicleCore> vehicleClass;
 
-    public ItemVehicle(int id, Class<? extends EntityVehicleCore> vehicleClass) {
-        super(id);
-        this.vehicleClass = vehicleClass;
-    }
+	public ItemVehicle(int id, Class<? extends EntityVehicleCore> vehicleClass) {
+		super(id);
+		this.vehicleClass = vehicleClass;
+	}
 
-    public ItemVehicle setCreativeTab(CreativeTabs tab) {
-        func_77637_a(tab);
-        return this;
-    }
+	public ItemVehicle setCreativeTab(CreativeTabs tab) { func_77637_a(tab); return this; }
 
-    /** Spawns a new vehicle, made by its class's (World) constructor, on top of the clicked block. */
-    @Override
-    public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
-        try {
-            EntityVehicleCore vehicle = vehicleClass.getConstructor(World.class).newInstance(world);
-            vehicle.func_70107_b(x + 0.5D, y + 1, z + 0.5D);
-            return world.func_72838_d(vehicle);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+	@Override
+	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
+		try {
+			EntityVehicleCore vehicle = vehicleClass.getConstructor(World.class).newInstance(world);
+			vehicle.func_70107_b(x + 0.5D, y + 1, z + 0.5D);
+			return world.func_72838_d(vehicle);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
 }

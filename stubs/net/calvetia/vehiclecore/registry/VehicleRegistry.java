@@ -1,4 +1,4 @@
-// Stand-in for the vehicle library's VehicleRegistry, written from its callers.
+// Stand-in for the vehicle library's VehicleRegistry, from its callers.
 package net.calvetia.vehiclecore.registry;
 
 import java.util.HashMap;
@@ -11,24 +11,19 @@ import net.minecraft.item.Item;
 
 public class VehicleRegistry {
 
-    /** Each registered vehicle class with its entity name and display name. */
-    public static final Map<Class<? extends EntityVehicleCore>, String[]> vehicles = new HashMap<>();
+	public static final Map<Class<? extends EntityVehicleCore>, String> vehicles = new HashMap<>();
 
-    public static void registerVehicle(Object mod, Class<? extends EntityVehicleCore> type, String entityName, String displayName) {
-        vehicles.put(type, new String[] {entityName, displayName});
-    }
+	public static void registerVehicle(Object mod, Class<? extends EntityVehicleCore> type, String entityName, String displayName) {
+		vehicles.put(type, entityName);
+	}
 
-    /** An item for a registered vehicle class, in the first free item slot after the blocks'. */
-    public static ItemVehicle createVehicleItem(String modId, String itemName, String displayName, Class<? extends EntityVehicleCore> type) {
-        if (!vehicles.containsKey(type)) {
-            throw new IllegalStateException(type + " is not a registered vehicle");
-        }
-        int slot = 4096;
-        while (Item.field_77698_e[slot] != null) {
-            slot++;
-        }
-        ItemVehicle item = new ItemVehicle(slot - 256, type);
-        LanguageRegistry.addName(item, displayName);
-        return item;
-    }
+	public static ItemVehicle createVehicleItem(String modId, String itemName, String displayName, Class<? extends EntityVehicleCore> type) {
+		int slot = 4096;
+		while (Item.field_77698_e[slot] != null) {
+			slot++;
+		}
+		ItemVehicle item = new ItemVehicle(slot - 256, type);
+		LanguageRegistry.addName(item, displayName);
+		return item;
+	}
 }

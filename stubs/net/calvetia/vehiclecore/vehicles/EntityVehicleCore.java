@@ -1,5 +1,4 @@
-// Stand-in for the vehicle library's EntityVehicleCore, written from its callers: a vehicle that its
-// rider steers. The members it has no use for are abstract.
+// Stand-in for the vehicle library's EntityVehicleCore, from its callers: a vehicle its rider steers.
 package net.calvetia.vehiclecore.vehicles;
 
 import net.calvetia.vehiclecore.items.ItemVehicle;
@@ -10,74 +9,47 @@ import net.minecraft.world.World;
 
 public abstract class EntityVehicleCore extends Entity {
 
-    /** Blocks moved each tick along the yaw. */
-    public double speed;
+	public double speed;
 
-    public EntityVehicleCore(World world, ItemVehicle item) {
-        super(world);
-    }
+	public EntityVehicleCore(World world, ItemVehicle item) { super(world); }
+	public void setDynamicSize(float width, float length, float height) { func_70105_a(Math.max(width, length), height); }
 
-    public void setDynamicSize(float width, float length, float height) {
-        func_70105_a(Math.max(width, length), height);
-    }
+	public void o_updateRiderPosition() {
+		if (field_70153_n != null) {
+			field_70153_n.func_70107_b(field_70165_t, field_70163_u + getRiderYOffset(), field_70161_v);
+		}
+	}
 
-    /** The rider at the vehicle's x and z, getRiderYOffset() above it. */
-    public void o_updateRiderPosition() {
-        if (field_70153_n != null) {
-            field_70153_n.func_70107_b(field_70165_t, field_70163_u + getRiderYOffset(), field_70161_v);
-        }
-    }
+	@Override
+	public void func_70030_z() {
+		super.func_70030_z();
+		double target = 0;
+		if (field_70153_n instanceof EntityLivingBase) {
+			field_70177_z = field_70153_n.field_70177_z;
+			target = ((EntityLivingBase) field_70153_n).field_70701_bs * getMaxSpeed();
+		}
+		double step = getAccelerationRate() * getMaxSpeed();
+		speed += Math.max(-step, Math.min(step, target - speed));
+		double radians = MathTools.degToRads180Wrapped_d(field_70177_z);
+		field_70165_t -= Math.sin(radians) * speed;
+		field_70161_v += Math.cos(radians) * speed;
+	}
 
-    /**
-     * The yaw follows the rider's; the speed moves toward the rider's moveForward times getMaxSpeed()
-     * by at most getAccelerationRate() times getMaxSpeed() a tick; the vehicle moves along its yaw.
-     */
-    @Override
-    public void func_70030_z() {
-        super.func_70030_z();
-        double target = 0;
-        if (field_70153_n instanceof EntityLivingBase) {
-            field_70177_z = field_70153_n.field_70177_z;
-            target = ((EntityLivingBase) field_70153_n).field_70701_bs * getMaxSpeed();
-        }
-        double step = getAccelerationRate() * getMaxSpeed();
-        speed += Math.max(-step, Math.min(step, target - speed));
-        double radians = MathTools.degToRads180Wrapped_d(field_70177_z);
-        field_70165_t -= Math.sin(radians) * speed;
-        field_70161_v += Math.cos(radians) * speed;
-    }
-
-    public abstract int getIntMaxHealth();
-
-    public abstract boolean hasInventory();
-
-    public abstract boolean canJump();
-
-    public abstract double getRiderXOffset();
-
-    public abstract double getRiderYOffset();
-
-    public abstract double getRiderZOffset();
-
-    public abstract String getStartSound();
-
-    public abstract String getIdleSound();
-
-    public abstract int climbHeight();
-
-    public abstract float getMaxSpeed();
-
-    public abstract float getAccelerationRate();
-
-    public abstract float getReducedFallDistance();
-
-    public abstract double getVehicleIdlePitch();
-
-    public abstract float getVehicleMaxPitch();
-
-    public abstract double getVehicleIdleVolume();
-
-    public abstract float getVehicleMaxVolume();
-
-    public abstract int maxPassengers();
+	public abstract double getRiderXOffset();
+	public abstract double getRiderYOffset();
+	public abstract double getRiderZOffset();
+	public abstract float getMaxSpeed();
+	public abstract float getAccelerationRate();
+	public abstract int getIntMaxHealth();
+	public abstract boolean hasInventory();
+	public abstract boolean canJump();
+	public abstract String getStartSound();
+	public abstract String getIdleSound();
+	public abstract int climbHeight();
+	public abstract float getReducedFallDistance();
+	public abstract double getVehicleIdlePitch();
+	public abstract float getVehicleMaxPitch();
+	public abstract double getVehicleIdleVolume();
+	public abstract float getVehicleMaxVolume();
+	public abstract int maxPassengers();
 }

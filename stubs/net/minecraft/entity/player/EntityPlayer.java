@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityPlayer: a held item and a sneaking flag.
+// Stand-in for Minecraft's EntityPlayer.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -7,18 +7,10 @@ import net.minecraft.world.World;
 
 public class EntityPlayer extends EntityLivingBase {
 
-    public ItemStack heldItem;
-    public boolean sneaking;
+	public ItemStack heldItem;
+	public boolean sneaking;
 
-    public EntityPlayer(World world) {
-        super(world);
-    }
-
-    public ItemStack func_71045_bC() {
-        return heldItem;
-    }
-
-    public boolean func_70093_af() {
-        return sneaking;
-    }
+	public EntityPlayer(World world) { super(world); }
+	public ItemStack func_71045_bC() { return heldItem; }
+	public boolean func_70093_af() { return sneaking; }
 }

@@ -6,22 +6,15 @@ import net.minecraftforge.event.Event;
 
 public class RenderPlayerEvent extends Event {
 
-    public final EntityPlayer entityPlayer;
+	public final EntityPlayer entityPlayer;
 
-    public RenderPlayerEvent(EntityPlayer player) {
-        entityPlayer = player;
-    }
+	public RenderPlayerEvent(EntityPlayer player) { entityPlayer = player; }
 
-    /** Posted before a player is rendered; canceling it skips that render. */
-    public static class Pre extends RenderPlayerEvent {
+	public static class Pre extends RenderPlayerEvent {
 
-        public Pre(EntityPlayer player) {
-            super(player);
-        }
+		public Pre(EntityPlayer player) { super(player); }
 
-        @Override
-        public boolean isCancelable() {
-            return true;
-        }
-    }
+		@Override
+		public boolean isCancelable() { return true; }
+	}
 }

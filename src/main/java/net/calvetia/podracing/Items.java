@@ -4,5 +4,5 @@ import net.calvetia.vehiclecore.items.ItemVehicle;
 
 public class Items {
 
-    public static ItemVehicle itemPodRacer;
+	public static ItemVehicle itemPodRacer;
 }

@@ -7,7 +7,7 @@ import net.minecraft.entity.Entity;
 
 public class RenderingRegistry {
 
-    public static void registerEntityRenderingHandler(Class<? extends Entity> type, Render render) {
-        RenderManager.field_78727_a.renderers.put(type, render);
-    }
+	public static void registerEntityRenderingHandler(Class<? extends Entity> type, Render render) {
+		RenderManager.field_78727_a.renderers.put(type, render);
+	}
 }

@@ -5,13 +5,8 @@ import java.io.File;
 
 public class FMLPreInitializationEvent {
 
-    private final File configFile;
+	private final File configFile;
 
-    public FMLPreInitializationEvent(File configFile) {
-        this.configFile = configFile;
-    }
-
-    public File getSuggestedConfigurationFile() {
-        return configFile;
-    }
+	public FMLPreInitializationEvent(File configFile) { this.configFile = configFile; }
+	public File getSuggestedConfigurationFile() { return configFile; }
 }

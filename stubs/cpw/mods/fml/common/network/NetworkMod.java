@@ -3,7 +3,6 @@ package cpw.mods.fml.common.network;
 
 public @interface NetworkMod {
 
-    boolean clientSideRequired();
-
-    boolean serverSideRequired();
+	boolean clientSideRequired();
+	boolean serverSideRequired();
 }

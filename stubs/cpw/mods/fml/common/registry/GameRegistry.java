@@ -7,12 +7,6 @@ import net.minecraft.tileentity.TileEntity;
 
 public class GameRegistry {
 
-    /** Gives the block its ItemBlock, in the item slot of the block's id. */
-    public static void registerBlock(Block block, String name) {
-        new ItemBlock(block.field_71990_ca - 256);
-    }
-
-    public static void registerTileEntity(Class<? extends TileEntity> type, String id) {
-        TileEntity.addMapping(type, id);
-    }
+	public static void registerBlock(Block block, String name) { new ItemBlock(block.field_71990_ca - 256); }
+	public static void registerTileEntity(Class<? extends TileEntity> type, String id) { TileEntity.addMapping(type, id); }
 }

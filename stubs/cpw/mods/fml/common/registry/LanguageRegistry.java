@@ -1,4 +1,4 @@
-// Stand-in for FML's LanguageRegistry: display names of blocks and items.
+// Stand-in for FML's LanguageRegistry.
 package cpw.mods.fml.common.registry;
 
 import java.util.HashMap;
@@ -6,9 +6,7 @@ import java.util.Map;
 
 public class LanguageRegistry {
 
-    public static final Map<Object, String> names = new HashMap<>();
+	public static final Map<Object, String> names = new HashMap<>();
 
-    public static void addName(Object thing, String name) {
-        names.put(thing, name);
-    }
+	public static void addName(Object thing, String name) { names.put(thing, name); }
 }

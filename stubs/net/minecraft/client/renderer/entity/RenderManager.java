@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's RenderManager: hands each entity to its Render. A player's render posts
-// RenderPlayerEvent.Pre and draws nothing; there is no screen here.
+// Stand-in for Minecraft's RenderManager. A player's render posts RenderPlayerEvent.Pre and draws nothing.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
@@ -14,26 +13,25 @@ import net.minecraftforge.common.MinecraftForge;
 
 public class RenderManager {
 
-    public static final RenderManager field_78727_a = new RenderManager();
+	public static final RenderManager field_78727_a = new RenderManager();
 
-    public final Map<Class<? extends Entity>, Render> renderers = new HashMap<>();
+	public final Map<Class<? extends Entity>, Render> renderers = new HashMap<>();
 
-    public void func_78720_a(Entity entity, float partialTicks) {
-        if (entity instanceof EntityPlayer) {
-            MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre((EntityPlayer) entity));
-        } else if (renderers.containsKey(entity.getClass())) {
-            renderers.get(entity.getClass()).func_76986_a(entity, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, entity.field_70177_z, partialTicks);
-        }
-    }
+	public void func_78720_a(Entity e, float partialTicks) {
+		if (e instanceof EntityPlayer) {
+			MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre((EntityPlayer) e));
+		} else if (renderers.containsKey(e.getClass())) {
+			renderers.get(e.getClass()).func_76986_a(e, e.field_70165_t, e.field_70163_u, e.field_70161_v, e.field_70177_z, partialTicks);
+		}
+	}
 
-    /** The world's entities in render passes 0 and 1, each where its shouldRenderInPass allows. */
-    public void renderEntities(World world, float partialTicks) {
-        for (int pass = 0; pass < 2; pass++) {
-            for (Entity entity : new ArrayList<>(world.entities)) {
-                if (entity.shouldRenderInPass(pass)) {
-                    func_78720_a(entity, partialTicks);
-                }
-            }
-        }
-    }
+	public void renderEntities(World world, float partialTicks) {
+		for (int pass = 0; pass < 2; pass++) {
+			for (Entity e : new ArrayList<>(world.entities)) {
+				if (e.shouldRenderInPass(pass)) {
+					func_78720_a(e, partialTicks);
+				}
+			}
+		}
+	}
 }
