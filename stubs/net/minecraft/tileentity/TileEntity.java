@@ -29,8 +29,19 @@ public class TileEntity {
 		return te;
 	}
 
-	public void func_70310_b(NBTTagCompound tag) { tag.setString("id", classToName.get(getClass())); }
-	public void func_70307_a(NBTTagCompound tag) { }
+	public void func_70310_b(NBTTagCompound tag) {
+		tag.setString("id", classToName.get(getClass()));
+		tag.setInteger("x", field_70329_l);
+		tag.setInteger("y", field_70330_m);
+		tag.setInteger("z", field_70327_n);
+	}
+
+	public void func_70307_a(NBTTagCompound tag) {
+		field_70329_l = tag.getInteger("x");
+		field_70330_m = tag.getInteger("y");
+		field_70327_n = tag.getInteger("z");
+	}
+
 	public void func_70316_g() { }
 	public Packet func_70319_e() { return null; }
 	public void onDataPacket(INetworkManager net, Packet132TileEntityData pkt) { }

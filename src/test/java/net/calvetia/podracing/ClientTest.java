@@ -13,8 +13,10 @@ import org.junit.Test;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.relauncher.Side;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.packet.Packet132TileEntityData;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.RenderPlayerEvent;
@@ -59,18 +61,18 @@ public class ClientTest {
 	@Test
 	public void racerRendersItsRiderAndBobs() {
 		MinecraftForge.EVENT_BUS.register(this);
-		World world = new World();
-		EntityPlayer player = new EntityPlayer(world);
-		EntityPodRacer racer = new EntityPodRacer(world);
-		world.func_72838_d(player);
-		world.func_72838_d(racer);
+		World other = new WorldClient();
+		EntityPlayer player = new EntityPlayer(other);
+		EntityPodRacer racer = new EntityPodRacer(other);
+		other.func_72838_d(player);
+		other.func_72838_d(racer);
 		player.func_70078_a(racer);
 		racer.field_70177_z = 30;
-		RenderManager.field_78727_a.renderEntities(world, 0.5F);
+		RenderManager.field_78727_a.renderEntities(other, 0.5F);
 		assertEquals(Arrays.asList(true, false), playerRendersCanceled);
 		assertEquals(15, racer.interpolatedRotation, 1e-6);
 		for (int frame = 1; frame < 80; frame++) {
-			RenderManager.field_78727_a.renderEntities(world, 1);
+			RenderManager.field_78727_a.renderEntities(other, 1);
 			assertEquals(frame == 39, racer.bob > 0.395);
 		}
 		assertEquals(0, racer.bob, 1e-9);
@@ -81,7 +83,7 @@ public class ClientTest {
 		world.func_72832_d(0, 9, 0, PodRacingMod.instance.blockWayPoint.field_71990_ca, 0, 3);
 		TileEntityWayPoint wp = (TileEntityWayPoint) world.func_72796_p(0, 9, 0);
 		assertNull(wp.func_70319_e());
-		wp.onDataPacket(null, new Packet132TileEntityData(0, 9, 0, 0, new net.minecraft.nbt.NBTTagCompound()));
+		wp.onDataPacket(null, new Packet132TileEntityData(0, 9, 0, 0, new NBTTagCompound()));
 		assertFalse(wp.isVisible());
 		assertEquals(Arrays.asList(Arrays.asList(0, 9, 0)), world.markedForRender);
 	}

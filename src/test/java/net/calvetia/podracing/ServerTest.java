@@ -53,7 +53,7 @@ public class ServerTest {
 	public void loadWritesTheConfigAndRegistersTheBlockAndTheRacer() throws Exception {
 		assertEquals("BlockWayPoint=1337", load(""));
 		assertEquals("Track WayPoint Block", LanguageRegistry.names.get(block));
-		assertEquals("PodRacer", VehicleRegistry.vehicles.get(EntityPodRacer.class));
+		assertEquals("Pod Racer", VehicleRegistry.vehicles.get(EntityPodRacer.class)[1]);
 		assertSame(CreativeTabs.field_78029_e, Items.itemPodRacer.tab);
 		load("BlockWayPoint=2000");
 		assertEquals(2000, block.field_71990_ca);
@@ -140,11 +140,12 @@ public class ServerTest {
 		assertEquals(1, world.notified.size());
 		NBTTagCompound tag = new NBTTagCompound();
 		wp.func_70310_b(tag);
-		assertTrue(((TileEntityWayPoint) TileEntity.func_70317_c(tag)).isConnected());
-		tag = ((Packet132TileEntityData) wp.func_70319_e()).field_73331_e;
+		TileEntityWayPoint copy = (TileEntityWayPoint) TileEntity.func_70317_c(tag);
+		assertTrue(copy.isConnected() && copy.isVisible());
+		tag = new NBTTagCompound();
 		tag.setString("id", "TileEntityWayPoint");
-		tag.func_74757_a("connected", false);
-		assertFalse(((TileEntityWayPoint) TileEntity.func_70317_c(tag)).isConnected());
+		assertFalse(((TileEntityWayPoint) TileEntity.func_70317_c(tag)).isVisible());
+		assertTrue(((Packet132TileEntityData) wp.func_70319_e()).field_73331_e.func_74767_n("connected"));
 		wp.onDataPacket(null, new Packet132TileEntityData(0, 0, 0, 0, tag));
 		assertTrue(wp.isConnected());
 	}
