@@ -20,6 +20,7 @@ public abstract class EntityVehicleCore extends Entity {
 		}
 	}
 
+	/** The yaw follows the rider's; the speed moves toward moveForward x max speed, by acceleration x max speed a tick. */
 	@Override
 	public void func_70030_z() {
 		super.func_70030_z();
