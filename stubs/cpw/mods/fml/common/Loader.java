@@ -37,9 +37,12 @@ public class Loader {
 				}
 			}
 		}
-		for (Block block : Block.field_71973_m) {
-			if (side.isClient() && block != null) {
-				block.func_94332_a(new IconRegister());
+		if (side.isClient()) {
+			IconRegister icons = new IconRegister();
+			for (Block block : Block.field_71973_m) {
+				if (block != null) {
+					block.func_94332_a(icons);
+				}
 			}
 		}
 	}
