@@ -25,6 +25,7 @@ public class Main {
 		World world = Minecraft.func_71410_x().field_71441_e;
 		Block wayPoint = Block.field_71973_m[PodRacingMod.config.getBlock("BlockWayPoint", 1337).getInt()];
 		EntityPlayer player = new EntityPlayer(world);
+		world.func_72838_d(player);
 		for (int x = 0; x < 8; x++) {
 			world.func_72832_d(x, 0, 0, Block.field_71981_t.field_71990_ca, 0, 3);
 		}
