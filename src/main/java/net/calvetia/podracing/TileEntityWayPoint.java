@@ -29,7 +29,7 @@ public class TileEntityWayPoint extends TileEntity  {
 				((BlockWayPoint)PodRacingMod.instance.blockWayPoint).toggleAdjacentVisibleState(field_70331_k, field_70329_l, field_70330_m, field_70327_n);
 			}
 			// Remove any hostile mobs occupying the waypoint block
-	        List mobs = field_70331_k.func_72872_a(IMob.class, AxisAlignedBB.func_72332_a().func_72299_a(field_70329_l - 0.5F, field_70330_m - 0.5F, field_70327_n - 0.5F, field_70329_l + 0.5F, field_70330_m + 0.5F, field_70327_n + 0.5F));
+	        List mobs = field_70331_k.func_72872_a(IMob.class, AxisAlignedBB.func_72332_a().func_72299_a(field_70329_l, field_70330_m, field_70327_n, field_70329_l + 1F, field_70330_m + 1F, field_70327_n + 1F));
 	        for (Iterator iterator = mobs.iterator(); iterator.hasNext();)
 	        {
 	            Entity entity = (Entity)iterator.next();

@@ -122,13 +122,17 @@ public class ServerTest {
 	public void firstTickTogglesTheGroupOnceAndRemovesMobs() throws Exception {
 		load("");
 		TileEntityWayPoint a = place(0, 0, 0, 1), b = place(1, 0, 0, 0);
-		world.func_72838_d(new Mob(world));
+		Mob inside = new Mob(world), outside = new Mob(world);
+		inside.func_70107_b(0.9, 0, 0.9);
+		outside.func_70107_b(-0.6, 0, -0.6);
+		world.func_72838_d(inside);
+		world.func_72838_d(outside);
 		world.func_72838_d(player);
 		world.tick();
 		world.tick();
 		assertFalse(a.isVisible() || b.isVisible());
 		assertEquals(2, b.trackTileEntities.size());
-		assertEquals(Arrays.asList(player), world.entities);
+		assertEquals(Arrays.asList(outside, player), world.entities);
 	}
 
 	@Test
