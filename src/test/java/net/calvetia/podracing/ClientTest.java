@@ -2,6 +2,7 @@ package net.calvetia.podracing;
 
 import static org.junit.Assert.*;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +32,10 @@ public class ClientTest {
 
 	@BeforeClass
 	public static void load() throws Exception {
-		Loader.load(PodRacingMod.class, Side.CLIENT, Files.createTempDirectory("config").toFile());
+		File dir = Files.createTempDirectory("config").toFile();
+		dir.deleteOnExit();
+		new File(dir, "PodRacingMod.cfg").deleteOnExit();
+		Loader.load(PodRacingMod.class, Side.CLIENT, dir);
 		world = Minecraft.func_71410_x().field_71441_e;
 	}
 

@@ -33,6 +33,8 @@ public class ServerTest {
 
 	private String load(String config) throws Exception {
 		File dir = Files.createTempDirectory("config").toFile(), file = new File(dir, "PodRacingMod.cfg");
+		dir.deleteOnExit();
+		file.deleteOnExit();
 		Files.write(file.toPath(), config.getBytes());
 		Loader.load(PodRacingMod.class, Side.SERVER, dir);
 		block = (BlockWayPoint) PodRacingMod.instance.blockWayPoint;
