@@ -35,7 +35,7 @@ public class EntityPodRacer extends EntityVehicleCore {
 	protected void func_70088_a()
 	{
 		super.func_70088_a();
-		// Engines exist only when field_70172_p.field_72995_K is true; otherwise leftEngine,
+		// Engines exist only when field_70170_p.field_72995_K is true; otherwise leftEngine,
 		// rightEngine and pod stay null.
 		if(field_70170_p.field_72995_K)
 		{
