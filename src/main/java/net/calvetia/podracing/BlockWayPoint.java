@@ -110,8 +110,8 @@ public class BlockWayPoint extends Block implements ITileEntityProvider {
      */
     @Override
     public boolean func_71903_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
-        if (player.func_71045_bC() != null && ((ItemStack) player.func_71045_bC()).func_77973_b() instanceof ItemBlock && (((ItemBlock) ((ItemStack) player.func_71045_bC()).func_77973_b()).func_77883_f() == field_71990_ca) && world.func_72805_g(x, y, z) != ((ItemStack) player.func_71045_bC()).func_77960_j()) {
-            world.func_72921_c(x, y, z, ((ItemStack) player.func_71045_bC()).func_77960_j(), 3);
+        if (player.func_71045_bC() != null && player.func_71045_bC().func_77973_b() instanceof ItemBlock && (((ItemBlock) player.func_71045_bC().func_77973_b()).func_77883_f() == field_71990_ca) && world.func_72805_g(x, y, z) != player.func_71045_bC().func_77960_j()) {
+            world.func_72921_c(x, y, z, player.func_71045_bC().func_77960_j(), 3);
             return true;
         } else if (world.func_72805_g(x, y, z) == 1) {
             toggleAdjacentVisibleState(world, x, y, z);
@@ -128,7 +128,7 @@ public class BlockWayPoint extends Block implements ITileEntityProvider {
     public void toggleAdjacentVisibleState(IBlockAccess access, int x, int y, int z) {
         TileEntity tw = access.func_72796_p(x, y, z);
         if (tw != null && (tw instanceof TileEntityWayPoint)) {
-            TileEntityWayPoint wp = (TileEntityWayPoint) access.func_72796_p(x, y, z);
+            TileEntityWayPoint wp = (TileEntityWayPoint) tw;
             toggleAdjacentVisibleState(wp, !wp.isVisible());
         }
     }

@@ -78,8 +78,7 @@ public class TileEntityWayPoint extends TileEntity  {
 	        NBTTagCompound tc = new NBTTagCompound(); 
 	        tc.func_74757_a("connected", connected);
 			tc.func_74757_a("visible", visible);
-	        Packet132TileEntityData packet = new Packet132TileEntityData(field_70329_l, field_70330_m, field_70327_n, 0, tc); 
-	        return packet; 
+	        return new Packet132TileEntityData(field_70329_l, field_70330_m, field_70327_n, 0, tc); 
 		} else {
 			return null;
 		}
