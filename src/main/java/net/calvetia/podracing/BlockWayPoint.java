@@ -24,8 +24,8 @@ import net.minecraftforge.common.ForgeDirection;
  */
 public class BlockWayPoint extends Block implements ITileEntityProvider {
 
-    public BlockWayPoint(int par1) {
-        super(par1, Material.field_76259_v);
+    public BlockWayPoint(int id) {
+        super(id, Material.field_76259_v);
         field_72023_ci = 0.01D;
         field_72022_cl = 0.1D;
         func_71900_a(1.0F);

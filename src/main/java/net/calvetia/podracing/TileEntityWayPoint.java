@@ -39,22 +39,22 @@ public class TileEntityWayPoint extends TileEntity  {
 	}
 	
 	@Override
-	public void func_70310_b(NBTTagCompound par1nbtTagCompound) {
-		super.func_70310_b(par1nbtTagCompound);
+	public void func_70310_b(NBTTagCompound compound) {
+		super.func_70310_b(compound);
 		
 		// These keys must match the ones read back on load and the ones sent in the update packet.
-		par1nbtTagCompound.func_74757_a("connected", connected);
-		par1nbtTagCompound.func_74757_a("visible", visible);
+		compound.func_74757_a("connected", connected);
+		compound.func_74757_a("visible", visible);
 	}
 	
 	@Override
-	public void func_70307_a(NBTTagCompound par1nbtTagCompound) {
-		super.func_70307_a(par1nbtTagCompound);
+	public void func_70307_a(NBTTagCompound compound) {
+		super.func_70307_a(compound);
 		
 		// Setters are used so a loaded value also triggers a block update or re-render. A missing
 		// key reads as false, so "visible" defaults to false for tags without it.
-		setConnected(par1nbtTagCompound.func_74767_n("connected"));
-		setVisible(par1nbtTagCompound.func_74767_n("visible"));
+		setConnected(compound.func_74767_n("connected"));
+		setVisible(compound.func_74767_n("visible"));
 	}
 	
 	@Override
