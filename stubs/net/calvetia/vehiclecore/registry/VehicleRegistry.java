@@ -11,10 +11,10 @@ import net.minecraft.item.Item;
 
 public class VehicleRegistry {
 
-	public static final Map<Class<? extends EntityVehicleCore>, String[]> vehicles = new HashMap<>();
+	public static final Map<Class<? extends EntityVehicleCore>, String> vehicles = new HashMap<>();
 
 	public static void registerVehicle(Object mod, Class<? extends EntityVehicleCore> type, String entityName, String displayName) {
-		vehicles.put(type, new String[] {entityName, displayName});
+		vehicles.put(type, displayName);
 	}
 
 	public static ItemVehicle createVehicleItem(String modId, String itemName, String displayName, Class<? extends EntityVehicleCore> type) {

@@ -55,7 +55,7 @@ public class ServerTest {
 	public void loadWritesTheConfigAndRegistersTheBlockAndTheRacer() throws Exception {
 		assertEquals("BlockWayPoint=1337", load(""));
 		assertEquals("Track WayPoint Block", LanguageRegistry.names.get(block));
-		assertEquals("Pod Racer", VehicleRegistry.vehicles.get(EntityPodRacer.class)[1]);
+		assertEquals("Pod Racer", VehicleRegistry.vehicles.get(EntityPodRacer.class));
 		assertSame(CreativeTabs.field_78029_e, Items.itemPodRacer.tab);
 		load("BlockWayPoint=2000");
 		assertEquals(2000, block.field_71990_ca);
